@@ -1,0 +1,47 @@
+package com.synoza.gold_slots.games.christmas.resources;
+
+import com.synoza.items.resources.AnimationRes;
+
+public class Animations_Christmas {
+
+    // first param - animation name; second param - animation frames
+
+    public static final AnimationRes SYM_B = new AnimationRes("",
+            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11});
+
+    public static final AnimationRes SYM_S = new AnimationRes("",
+            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14});
+
+    public static final AnimationRes SYM_W = new AnimationRes("",
+            new int[] {});
+
+    public static final AnimationRes SYM_1 = new AnimationRes("",
+            new int[] {});
+
+    public static final AnimationRes SYM_2 = new AnimationRes("",
+            new int[] {1, 2, 3, 4, 5, 6, 7, 8});
+
+    public static final AnimationRes SYM_3 = new AnimationRes("",
+            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
+
+    public static final AnimationRes SYM_4 = new AnimationRes("",
+            new int[] {1});
+
+    public static final AnimationRes SYM_5 = new AnimationRes("",
+            new int[] {1});
+
+    public static final AnimationRes SYM_6 = new AnimationRes("",
+            new int[] {1});
+
+    public static final AnimationRes SYM_7 = new AnimationRes("",
+            new int[] {1});
+
+    public static final AnimationRes SYM_8 = new AnimationRes("",
+            new int[] {1});
+
+    public static final AnimationRes BONUS_WIN = new AnimationRes(Sprites_Christmas.BONUS_WIN,
+            new int[] {1, 2, 3, 4, 5});
+
+    public static final AnimationRes BONUS_LOSS = new AnimationRes(Sprites_Christmas.BONUS_LOSS,
+            new int[] {1, 2, 3, 4, 5});
+}

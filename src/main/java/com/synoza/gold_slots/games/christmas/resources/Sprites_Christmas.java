@@ -1,0 +1,39 @@
+package com.synoza.gold_slots.games.christmas.resources;
+
+public class Sprites_Christmas {
+
+    // symbols
+
+    public static final String SYM_1 = "";
+
+    public static final String SYM_2 = "";
+
+    public static final String SYM_3 = "";
+
+    public static final String SYM_4 = "";
+
+    public static final String SYM_5 = "";
+
+    public static final String SYM_6 = "";
+
+    public static final String SYM_7 = "";
+
+    public static final String SYM_8 = "";
+
+    // special symbols
+
+    public static final String SYM_B = "";
+
+    public static final String SYM_S = "";
+
+    public static final String SYM_W = "";
+
+    // bonus game
+
+    public static final String BONUS_PRIZE = "bonus-prize";
+
+    public static final String BONUS_WIN = "bonus-win";
+
+    public static final String BONUS_LOSS = "bonus-loss";
+
+}

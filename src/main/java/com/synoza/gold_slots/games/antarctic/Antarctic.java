@@ -22,9 +22,9 @@ public class Antarctic extends Game
 
     private static final String[] symbols =
     {
-            "",
-            "", "",
-            "", ""
+            "21s372253414w18157364326865b",
+            "2w141s72546b2532568871361433", "128642b36114751253483w63572s",
+            "81326864141s1534b2557w263237", "3147522331w528b8436621s61745"
     };
     private static final LinePatterns linePatterns = new AntarcticLinePatterns(
             new char[]{},
@@ -75,18 +75,18 @@ public class Antarctic extends Game
         help.SetWildSymbol(RH.Sprite(PACK, AntarcticSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000,1000,200);
-        help.SetNonWildSymbols(RH.Sprite(PACK,AntarcticSprites.SYM_1,8), RH.Sprite(PACK,AntarcticSprites.SYM_W,14));
+        help.SetNonWildSymbols(RH.Sprite(PACK,AntarcticSprites.SYM_B,8), RH.Sprite(PACK,AntarcticSprites.SYM_S,14));
         help.SetBonusSymbols(RH.Sprite(PACK,AntarcticSprites.SYM_B,8));
-        help.SetScatterSymbol(RH.Sprite(PACK,AntarcticSprites.SYM_W,14));
+        help.SetScatterSymbol(RH.Sprite(PACK,AntarcticSprites.SYM_S,14));
         help.SetScatterPrizes(40,20,5,2);
         help.SetScatterParams(10,2);
-        help.SetSymbol(0, 0, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 25, 100, 500);
-        help.SetSymbol(1, 0, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 5, 20, 80);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, AntarcticSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, AntarcticSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, AntarcticSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, AntarcticSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, AntarcticSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, AntarcticSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, AntarcticSprites.SYM_2, 1), 5, 20, 80);
         help.SetSymbol(1, 3, RH.Sprite(PACK, AntarcticSprites.SYM_1, 1), 3, 10, 60);
     }
 }

@@ -9,6 +9,7 @@ import com.synoza.gold_slots.games.IBonusGame;
 import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.dinopark.bonus_game.DinoParkBonusItemFactory;
 import com.synoza.gold_slots.games.dinopark.resources.DinoParkAnimations;
+import com.synoza.gold_slots.games.dinopark.resources.DinoParkSprites;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.help.Help;
 
@@ -22,8 +23,8 @@ public class Dinopark extends Game {
     );
 
     private static final String[] symbols = {
-            "", "", "",
-            "", ""
+            "14825421463766152531bw3382s7", "s43w7253b1721636158426452813", "526747124881s121w65b35236433",
+            "51b6431233ws2818517536742426", "242176485b73w15s328263416513"
     };
 
     private static final int FREE_SPINS = 15;
@@ -66,24 +67,24 @@ public class Dinopark extends Game {
     @Override
     protected void InitHelp(Help help) {
         help.SetSide(PACK);
-        help.SetWildSymbol(RH.Sprite(PACK, "", 14));
+        help.SetWildSymbol(RH.Sprite(PACK, DinoParkSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
         help.SetNonWildSymbols(
-                RH.Sprite(PACK, "", 8),
-                RH.Sprite(PACK, "", 14));
-        help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
-        help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
+                RH.Sprite(PACK, DinoParkSprites.SYM_B, 8),
+                RH.Sprite(PACK, DinoParkSprites.SYM_S, 14));
+        help.SetBonusSymbols(RH.Sprite(PACK, DinoParkSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, DinoParkSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(15, 3);
-        help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
-        help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
-        help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, DinoParkSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, DinoParkSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, DinoParkSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, DinoParkSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, DinoParkSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, DinoParkSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, DinoParkSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, DinoParkSprites.SYM_1, 1), 3, 10, 60);
     }
 
 }

@@ -7,6 +7,7 @@ import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.greece.bonus_game.GreeceBonusGame;
 import com.synoza.gold_slots.games.greece.resources.Animations_Greece;
+import com.synoza.gold_slots.games.greece.resources.Sprites_Greece;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.help.Help;
 
@@ -18,9 +19,9 @@ public class Greece extends Game
 
 	private static final String[] symbols =
 			{
-				"", "",
-				"", "",
-				""
+				"876633651s441b253w1214873522", "5248255611s343481661372b2w37",
+				"76s151418533bw38427262542631", "111bw677354614323256543s2288",
+				"3361685bs231654814w272214573"
 			};
 
 	private static final LinePatterns linePatterns = new GreeceLinePatterns(new char[]{}, 'w', new char[]{}, 'b', 's');
@@ -59,27 +60,27 @@ public class Greece extends Game
 	{
 		help.SetSide(PACK);
 
-		help.SetWildSymbol(RH.Sprite(PACK, "", 0));
+		help.SetWildSymbol(RH.Sprite(PACK, Sprites_Greece.SYM_W, 0));
 		help.SetWildMul(1);
 		help.SetWildPrizes(10000, 1000, 200);
 
-		help.SetNonWildSymbols(RH.Sprite(PACK, "", 0), RH.Sprite(PACK, "", 0));
+		help.SetNonWildSymbols(RH.Sprite(PACK, Sprites_Greece.SYM_B, 0), RH.Sprite(PACK, Sprites_Greece.SYM_S, 0));
 
-		help.SetBonusSymbols(RH.Sprite(PACK, "", 0));
+		help.SetBonusSymbols(RH.Sprite(PACK, Sprites_Greece.SYM_B, 0));
 
-		help.SetScatterSymbol(RH.Sprite(PACK, "", 0));
+		help.SetScatterSymbol(RH.Sprite(PACK, Sprites_Greece.SYM_S, 0));
 		help.SetScatterPrizes(40, 20, 5, 2);
 		help.SetScatterParams(5, 1);
 
-		help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
-		help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
-		help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
-		help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
+		help.SetSymbol(0, 0, RH.Sprite(PACK, Sprites_Greece.SYM_8, 1), 100, 700, 7000);
+		help.SetSymbol(0, 1, RH.Sprite(PACK, Sprites_Greece.SYM_7, 1), 60, 500, 5000);
+		help.SetSymbol(0, 2, RH.Sprite(PACK, Sprites_Greece.SYM_6, 1), 40, 200, 1000);
+		help.SetSymbol(0, 3, RH.Sprite(PACK, Sprites_Greece.SYM_5, 1), 25, 100, 500);
 
-		help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
-		help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
-		help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
-		help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+		help.SetSymbol(1, 0, RH.Sprite(PACK, Sprites_Greece.SYM_4, 1), 15, 60, 200);
+		help.SetSymbol(1, 1, RH.Sprite(PACK, Sprites_Greece.SYM_3, 1), 10, 40, 100);
+		help.SetSymbol(1, 2, RH.Sprite(PACK, Sprites_Greece.SYM_2, 1), 5, 20, 80);
+		help.SetSymbol(1, 3, RH.Sprite(PACK, Sprites_Greece.SYM_1, 1), 3, 10, 60);
 	}
 
 }

@@ -9,6 +9,7 @@ import com.synoza.gold_slots.games.IBonusGame;
 import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.japan.bonus_game.JapanBonusItemFactory;
 import com.synoza.gold_slots.games.japan.resources.JapanAnimations;
+import com.synoza.gold_slots.games.japan.resources.JapanSprites;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.help.Help;
 
@@ -16,7 +17,7 @@ public class Japan extends Game {
 
     private static final int FREE_SPINS = 15;
     private static final String PACK = "games/japan";
-    private static final String[] symbols = { "", "", "", "", "" };
+    private static final String[] symbols = { "3521224584363b27w136s7511648", "783223w566b6145735s422483111", "14548235b6s3653w473218271126", "82141b5s78411366w36732422535", "4b6423485383262153161s1w7257" };
     private static final LinePatterns linePatterns = new JapanLinePatterns(
             new char[] { }, 'w', new char[] { }, 'b', 's');
 
@@ -60,26 +61,26 @@ public class Japan extends Game {
     protected void InitHelp(Help help) {
         help.SetSide(PACK);
 
-        help.SetWildSymbol(RH.Sprite(PACK, "", 14));
+        help.SetWildSymbol(RH.Sprite(PACK, JapanSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
 
-        help.SetNonWildSymbols(RH.Sprite(PACK, "", 9), RH.Sprite(PACK, "", 14));
+        help.SetNonWildSymbols(RH.Sprite(PACK, JapanSprites.SYM_B, 9), RH.Sprite(PACK, JapanSprites.SYM_S, 14));
 
-        help.SetBonusSymbols(RH.Sprite(PACK, "", 9));
+        help.SetBonusSymbols(RH.Sprite(PACK, JapanSprites.SYM_B, 9));
 
-        help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
+        help.SetScatterSymbol(RH.Sprite(PACK, JapanSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(15, 3);
 
-        help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, JapanSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, JapanSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, JapanSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, JapanSprites.SYM_5, 1), 25, 100, 500);
 
-        help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
-        help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, JapanSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, JapanSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, JapanSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, JapanSprites.SYM_1, 1), 3, 10, 60);
     }
 }

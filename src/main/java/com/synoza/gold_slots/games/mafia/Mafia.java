@@ -20,8 +20,8 @@ public class Mafia extends Game
     private static final String PACK = "games/mafia";
 
     private static final String[] symbols = new String[] {
-            MafiaSprites.SYM_1, MafiaSprites.SYM_2, MafiaSprites.SYM_3,
-            MafiaSprites.SYM_4, MafiaSprites.SYM_5 };
+            "12527s178321438664b3545632w1", "4365613s2312652731587144bw82", "364571283161ws6748321b235542",
+            "2618155743s31753361bw4248622", "s2247b25313643651w3748121856" };
 
     // wild 'w', bonus 'b', scatter 's'
     private static final LinePatterns linePatterns = new MafiaLinePatterns(
@@ -93,26 +93,26 @@ public class Mafia extends Game
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
         help.SetNonWildSymbols(
-                RH.Sprite(PACK, MafiaSprites.SYM_8, 8),
-                RH.Sprite(PACK, MafiaSprites.SYM_W, 14));
-        help.SetBonusSymbols(RH.Sprite(PACK, MafiaSprites.SYM_8, 8));
-        help.SetScatterSymbol(RH.Sprite(PACK, MafiaSprites.SYM_W, 14));
+                RH.Sprite(PACK, MafiaSprites.SYM_B, 8),
+                RH.Sprite(PACK, MafiaSprites.SYM_S, 14));
+        help.SetBonusSymbols(RH.Sprite(PACK, MafiaSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, MafiaSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(20, 2);
         help.SetSymbol(0 /* ord */, 0 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 100, 700, 7000);
+                RH.Sprite(PACK, MafiaSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0 /* ord */, 1 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 60, 500, 5000);
+                RH.Sprite(PACK, MafiaSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0 /* ord */, 2 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 40, 200, 1000);
+                RH.Sprite(PACK, MafiaSprites.SYM_6, 1), 40, 200, 1000);
         help.SetSymbol(0 /* ord */, 3 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 25, 100, 500);
+                RH.Sprite(PACK, MafiaSprites.SYM_5, 1), 25, 100, 500);
         help.SetSymbol(1 /* ord */, 0 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 15, 60, 200);
+                RH.Sprite(PACK, MafiaSprites.SYM_4, 1), 15, 60, 200);
         help.SetSymbol(1 /* ord */, 1 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 10, 40, 100);
+                RH.Sprite(PACK, MafiaSprites.SYM_3, 1), 10, 40, 100);
         help.SetSymbol(1 /* ord */, 2 /* num */,
-                RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 5, 20, 80);
+                RH.Sprite(PACK, MafiaSprites.SYM_2, 1), 5, 20, 80);
         help.SetSymbol(1 /* ord */, 3 /* num */,
                 RH.Sprite(PACK, MafiaSprites.SYM_1, 1), 3, 10, 60);
     }

@@ -7,6 +7,7 @@ import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.music.bonus_game.MusicBonusGame;
 import com.synoza.gold_slots.games.music.resources.MusicAnimations;
+import com.synoza.gold_slots.games.music.resources.MusicSprites;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.help.Help;
 
@@ -17,8 +18,8 @@ public class Music extends Game
     private static final String PACK = "games/music";
 
     private static final String[] symbols = new String[] {
-            "", "", "",
-            "", "" };
+            "b475186w3124533s815263224716", "b474227516s3233181231w846556", "w38351s37421735166b228454261",
+            "315b1s222335w741564366848721", "25w44b46213213s5318572168763" };
 
     // wild 'w', bonus 'b', scatter 's'
     private static final LinePatterns linePatterns = new MusicLinePatterns(
@@ -73,31 +74,31 @@ public class Music extends Game
     protected void InitHelp(Help help)
     {
         help.SetSide(PACK);
-        help.SetWildSymbol(RH.Sprite(PACK, "", 14));
+        help.SetWildSymbol(RH.Sprite(PACK, MusicSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
         help.SetNonWildSymbols(
-                RH.Sprite(PACK, "", 8),
-                RH.Sprite(PACK, "", 12));
-        help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
-        help.SetScatterSymbol(RH.Sprite(PACK, "", 12));
+                RH.Sprite(PACK, MusicSprites.SYM_B, 8),
+                RH.Sprite(PACK, MusicSprites.SYM_S, 12));
+        help.SetBonusSymbols(RH.Sprite(PACK, MusicSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, MusicSprites.SYM_S, 12));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(15, 2);
         help.SetSymbol(0 /* ord */, 0 /* num */,
-                RH.Sprite(PACK, "", 1), 100, 700, 7000);
+                RH.Sprite(PACK, MusicSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0 /* ord */, 1 /* num */,
-                RH.Sprite(PACK, "", 1), 60, 500, 5000);
+                RH.Sprite(PACK, MusicSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0 /* ord */, 2 /* num */,
-                RH.Sprite(PACK, "", 1), 40, 200, 1000);
+                RH.Sprite(PACK, MusicSprites.SYM_6, 1), 40, 200, 1000);
         help.SetSymbol(0 /* ord */, 3 /* num */,
-                RH.Sprite(PACK, "", 1), 25, 100, 500);
+                RH.Sprite(PACK, MusicSprites.SYM_5, 1), 25, 100, 500);
         help.SetSymbol(1 /* ord */, 0 /* num */,
-                RH.Sprite(PACK, "", 1), 15, 60, 200);
+                RH.Sprite(PACK, MusicSprites.SYM_4, 1), 15, 60, 200);
         help.SetSymbol(1 /* ord */, 1 /* num */,
-                RH.Sprite(PACK, "", 1), 10, 40, 100);
+                RH.Sprite(PACK, MusicSprites.SYM_3, 1), 10, 40, 100);
         help.SetSymbol(1 /* ord */, 2 /* num */,
-                RH.Sprite(PACK, "", 1), 5, 20, 80);
+                RH.Sprite(PACK, MusicSprites.SYM_2, 1), 5, 20, 80);
         help.SetSymbol(1 /* ord */, 3 /* num */,
-                RH.Sprite(PACK, "", 1), 3, 10, 60);
+                RH.Sprite(PACK, MusicSprites.SYM_1, 1), 3, 10, 60);
     }
 }

@@ -10,13 +10,14 @@ import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.games.race.bonus_game.RaceBonusItemFactory;
 import com.synoza.gold_slots.games.race.resources.RaceAnimations;
+import com.synoza.gold_slots.games.race.resources.RaceSprites;
 import com.synoza.gold_slots.help.Help;
 
 public class Race extends Game {
     private static final String[] symbols = {
-            "",
-            "", "",
-            "", ""
+            "41724326137268w12554b8s36153",
+            "13551366421s83w24167427235b8", "s86w644551336782425133b12172",
+            "114346865135671s2w857332422b", "b3542737812w54s3626131218465"
     };
 
     private static final String PACK = "games/race";
@@ -67,21 +68,21 @@ public class Race extends Game {
         String side = PACK;
 
         help.SetSide(side);
-        help.SetWildSymbol(RH.Sprite(side, "", 14));
+        help.SetWildSymbol(RH.Sprite(side, RaceSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
-        help.SetNonWildSymbols(RH.Sprite(side, "", 8), RH.Sprite(side, "", 14));
-        help.SetBonusSymbols(RH.Sprite(side, "", 8));
-        help.SetScatterSymbol(RH.Sprite(side, "", 14));
+        help.SetNonWildSymbols(RH.Sprite(side, RaceSprites.SYM_B, 8), RH.Sprite(side, RaceSprites.SYM_S, 14));
+        help.SetBonusSymbols(RH.Sprite(side, RaceSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(side, RaceSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(20, 1);
-        help.SetSymbol(0, 0, RH.Sprite(side, "", 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(side, "", 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(side, "", 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(side, "", 1), 25, 100, 500);
-        help.SetSymbol(1, 0, RH.Sprite(side, "", 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(side, "", 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(side, "", 1), 5, 20, 80);
-        help.SetSymbol(1, 3, RH.Sprite(side, "", 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(side, RaceSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(side, RaceSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(side, RaceSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(side, RaceSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(side, RaceSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(side, RaceSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(side, RaceSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(side, RaceSprites.SYM_1, 1), 3, 10, 60);
     }
 }

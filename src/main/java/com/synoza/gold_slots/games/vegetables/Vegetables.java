@@ -10,6 +10,7 @@ import com.synoza.gold_slots.games.IDoubleGame;
 import com.synoza.gold_slots.games.patterns.LinePatterns;
 import com.synoza.gold_slots.games.vegetables.bonus_game.FunnyVegetablesBonusItemFactory;
 import com.synoza.gold_slots.games.vegetables.resources.FunnyVegetablesAnimations;
+import com.synoza.gold_slots.games.vegetables.resources.FunnyVegetablesSprites;
 import com.synoza.gold_slots.help.Help;
 
 public class Vegetables extends Game
@@ -18,8 +19,8 @@ public class Vegetables extends Game
     private static final String PACK = "games/vegetables";
     private static final String[] symbols = new String[]
     {
-        "", "", "",
-        "", ""
+        "b1658421736s18637252452w4133", "b145211365w643426133s7825287", "361218674b3628145752w123s534",
+        "2s21715124b623w3683554374681", "78w33222484314175s65521b6613"
     };
     private static final LinePatterns linePatterns = new VegetablesLinePatterns(new char[]{}, 'w', new char[]{}, 'b', 's');
 
@@ -61,21 +62,21 @@ public class Vegetables extends Game
     protected void InitHelp(Help help)
     {
         help.SetSide(PACK);
-        help.SetWildSymbol(RH.Sprite(PACK, "", 14));
+        help.SetWildSymbol(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
-        help.SetNonWildSymbols(RH.Sprite(PACK, "", 8), RH.Sprite(PACK, "", 14));
-        help.SetBonusSymbols(RH.Sprite(PACK, "", 8));
-        help.SetScatterSymbol(RH.Sprite(PACK, "", 14));
+        help.SetNonWildSymbols(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_B, 8), RH.Sprite(PACK, FunnyVegetablesSprites.SYM_S, 14));
+        help.SetBonusSymbols(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(10, 2);
-        help.SetSymbol(0, 0, RH.Sprite(PACK, "", 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(PACK, "", 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(PACK, "", 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(PACK, "", 1), 25, 100, 500);
-        help.SetSymbol(1, 0, RH.Sprite(PACK, "", 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(PACK, "", 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(PACK, "", 1), 5, 20, 80);
-        help.SetSymbol(1, 3, RH.Sprite(PACK, "", 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_1, 1), 3, 10, 60);
     }
 }

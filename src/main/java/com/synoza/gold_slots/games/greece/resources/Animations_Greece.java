@@ -4,15 +4,15 @@ import com.synoza.items.resources.AnimationRes;
 
 public class Animations_Greece {
 
-    public static final AnimationRes SYM_B = new AnimationRes("", new int[] {0, 1, 2, 3, 4, 5, 6 });
-    public static final AnimationRes SYM_S = new AnimationRes("", new int[] { });
-    public static final AnimationRes SYM_W = new AnimationRes("", new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 });
-    public static final AnimationRes SYM_1 = new AnimationRes("", new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 });
-    public static final AnimationRes SYM_2 = new AnimationRes("", new int[] { });
-    public static final AnimationRes SYM_3 = new AnimationRes("", new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 });
-    public static final AnimationRes SYM_4 = new AnimationRes("", new int[]{1});
-    public static final AnimationRes SYM_5 = new AnimationRes("", new int[]{1});
-    public static final AnimationRes SYM_6 = new AnimationRes("", new int[]{1});
-    public static final AnimationRes SYM_7 = new AnimationRes("", new int[]{1});
-    public static final AnimationRes SYM_8 = new AnimationRes("", new int[]{1});
+    public static final AnimationRes SYM_B = new AnimationRes(Sprites_Greece.SYM_B, new int[] {0, 1, 2, 3, 4, 5, 6 });
+    public static final AnimationRes SYM_S = new AnimationRes(Sprites_Greece.SYM_S, new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9 });
+    public static final AnimationRes SYM_W = new AnimationRes(Sprites_Greece.SYM_W, new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10 });
+    public static final AnimationRes SYM_1 = new AnimationRes(Sprites_Greece.SYM_1, new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 });
+    public static final AnimationRes SYM_2 = new AnimationRes(Sprites_Greece.SYM_2, new int[] { 1, 2, 3, 4, 5, 6, 7, 8 });
+    public static final AnimationRes SYM_3 = new AnimationRes(Sprites_Greece.SYM_3, new int[] { 0, 1, 2, 3, 4, 5, 6, 7, 8 });
+    public static final AnimationRes SYM_4 = new AnimationRes(Sprites_Greece.SYM_4, new int[]{1});
+    public static final AnimationRes SYM_5 = new AnimationRes(Sprites_Greece.SYM_5, new int[]{1});
+    public static final AnimationRes SYM_6 = new AnimationRes(Sprites_Greece.SYM_6, new int[]{1});
+    public static final AnimationRes SYM_7 = new AnimationRes(Sprites_Greece.SYM_7, new int[]{1});
+    public static final AnimationRes SYM_8 = new AnimationRes(Sprites_Greece.SYM_8, new int[]{1});
 }

@@ -16,6 +16,10 @@ public class MusicWOFScripts {
 
 	//Набор сценариев для игры
 	private static int[][] scripts = new int[][]{
+			{GUITAR_25, DRUMS_25, -1},
+			{VIOLIN_50, -1},
+			{TROMBONE_50, GUITAR_25, SAX_75, -1},
+			{PIANO_75, DRUMS_25, -1}
 	};
 	
 	//Номиналы призов

@@ -14,7 +14,10 @@ public class WW2WOFScripts {
     public static final int PLANE_75 = 5;
 
     private static int[][] scripts = {
-
+            {RIFFLE_25, PISTOLE_25, -1},
+            {CAR_50, -1},
+            {TANK_50, RIFFLE_25, SHIP_75, -1},
+            {PLANE_75, PISTOLE_25, -1}
     };
 
 

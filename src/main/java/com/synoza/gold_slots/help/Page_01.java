@@ -1,0 +1,12 @@
+package com.synoza.gold_slots.help;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.synoza.items.ItemsContainer;
+
+// SKELETON: placeholder signatures; its owner replaces this body.
+public class Page_01 extends ItemsContainer
+{
+	public void SetWildSymbol(Sprite sprite) {}
+	public void SetPrizes(int p1, int p2, int p3) {}
+	public void SetNonWildSymbols(Sprite sprite1, Sprite sprite2) {}
+}

@@ -1,6 +1,9 @@
 package com.synoza.gold_slots.bonus_game.great_slots_bg;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
+/**
+ * Deals the prizes of a pick game: one multiplier per opening, in the order the items are opened; 0 is a loss.
+ */
 public interface DistributeLogic
 {
+	public int[] Distribute(int count);
 }

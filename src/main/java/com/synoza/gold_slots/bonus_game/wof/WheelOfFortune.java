@@ -50,6 +50,7 @@ public class WheelOfFortune extends ItemsContainer
 	{
 		this.script = script;
 		next = 0;
+		turning = false;
 	}
 
 	public void NextRotation()

@@ -1,0 +1,32 @@
+package com.synoza.funny_cheese_slots;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.badlogic.gdx.Gdx;
+import com.synoza.device.Device;
+import com.synoza.gold_slots.SlotsGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest
+{
+	@After
+	public void Stop()
+	{
+		Device.Stop();
+	}
+	
+	@Test
+	public void StartRunsCreateAndFrames()
+	{
+		Device.Start();
+		Device.Frames(30);
+		assertTrue(Gdx.app.getApplicationListener() instanceof SlotsGame);
+		assertEquals(30, Gdx.graphics.getFrameId());
+	}
+}

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.badlogic.gdx.Gdx;
 import com.synoza.device.Device;
-import com.synoza.gold_slots.SlotsGame;
+import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.lobby.Lobby;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
@@ -22,11 +23,12 @@ public class StartTest
 	}
 	
 	@Test
-	public void StartRunsCreateAndFrames()
+	public void StartOpensTheLobbyAndRunsFrames()
 	{
 		Device.Start();
 		Device.Frames(30);
-		assertTrue(Gdx.app.getApplicationListener() instanceof SlotsGame);
+		assertTrue(Cuc.GetScreens().GetTopScene() instanceof Lobby);
+		assertEquals(1000, Cuc.GetData().money.Get());
 		assertEquals(30, Gdx.graphics.getFrameId());
 	}
 }

@@ -1,10 +1,17 @@
 package com.synoza.gold_slots.help;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.synoza.items.ItemsContainer;
+import com.synoza.items.TextItem;
+import com.synoza.resource.strings.Strings;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
-public class Page_05 extends ItemsContainer
+/**
+ * The multiplier of a line win that a wild completed.
+ */
+public class Page_05 extends HelpPage
 {
-	public void SetWildMul(int mul) {}
+	private TextItem wildMul = AddText("", 180, 110, true);
+
+	public void SetWildMul(int mul)
+	{
+		wildMul.SetText(Strings.Get("help-wild-mul").replace("{1}", "" + mul));
+	}
 }

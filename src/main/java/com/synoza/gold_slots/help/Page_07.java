@@ -1,9 +1,15 @@
 package com.synoza.gold_slots.help;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.synoza.items.ItemsContainer;
+import com.synoza.resource.strings.Strings;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
-public class Page_07 extends ItemsContainer
+/**
+ * Auto mode and free spins.
+ */
+public class Page_07 extends HelpPage
 {
+	public Page_07()
+	{
+		AddText(Strings.Get("help-auto"), 180, 120, true);
+		AddText(Strings.Get("help-free-spins-play"), 180, 90, true);
+	}
 }

@@ -1,9 +1,15 @@
 package com.synoza.gold_slots.help;
 
-import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.synoza.items.ItemsContainer;
+import com.synoza.resource.strings.Strings;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
-public class Page_08 extends ItemsContainer
+/**
+ * The double game.
+ */
+public class Page_08 extends HelpPage
 {
+	public Page_08()
+	{
+		AddText(Strings.Get("help-double"), 180, 120, true);
+		AddText(Strings.Get("help-double-rule"), 180, 90, true);
+	}
 }

@@ -1,13 +1,15 @@
 package com.synoza.gold_slots.lobby.panels.items;
 
-import com.synoza.items.ItemsContainer;
 import com.synoza.items.types.ItemCallback;
+import com.synoza.resource.strings.Strings;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
-public class LinesPanel extends ItemsContainer
+/**
+ * Minus button, the number of played lines and plus button.
+ */
+public class LinesPanel extends BetPanel
 {
-	public LinesPanel(ItemCallback minus, ItemCallback plus) {}
-	public void SetValue(int value) {}
-	public void Enable() {}
-	public void Disable() {}
+	public LinesPanel(ItemCallback minus, ItemCallback plus)
+	{
+		super(Strings.Get("lines"), minus, plus);
+	}
 }

@@ -14,6 +14,7 @@ import com.synoza.items.Item;
 import com.synoza.items.ItemsContainer;
 import com.synoza.items.Scene;
 import com.synoza.items.TextItem;
+import com.synoza.resource.strings.Strings;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +68,7 @@ public class GamesTest
 			long pays = ((LinePatterns) Get(game, "linePatterns")).Check(field, 9, 1);
 			assertTrue(pays > 0);
 			assertEquals(game.getClass().getSimpleName(), money - 9 + pays, Cuc.GetData().money.Get());
-			assertTrue(Texts(game).contains("WIN " + pays));
+			assertTrue(Texts(game).contains(Strings.Get("win") + " " + pays + "|"));
 			Device.Tap(20, 13);
 		}
 	}
@@ -114,7 +115,7 @@ public class GamesTest
 		Device.Tap(20, 13);
 		assertEquals(9, Cuc.Prefs().GetLong("free-spins-games/antarctic", 0));
 		Open(0);
-		assertTrue(Texts(Cuc.GetScreens().GetTopScene()).contains("FREE 9"));
+		assertTrue(Texts(Cuc.GetScreens().GetTopScene()).contains(Strings.Get("free-spins") + " 9|"));
 		Device.Frames(70);
 		assertEquals(8, Cuc.Prefs().GetLong("free-spins-games/antarctic", 0));
 	}
@@ -143,7 +144,7 @@ public class GamesTest
 		assertTrue(texts, texts.contains("5 - 60\n4 - 10\n3 - 3|"));
 		assertTrue(texts, texts.contains("5 - 10000\n4 - 1000\n3 - 200|"));
 		assertTrue(texts, texts.contains("5 - 40\n4 - 20\n3 - 5\n2 - 2|"));
-		assertTrue(texts, texts.contains("give 20 free spins, their wins x1"));
+		assertTrue(texts, texts.contains(Strings.Get("help-free-spins").replace("{1}", "20").replace("{2}", "1")));
 		Device.Tap(255, 15);
 		assertTrue(Cuc.GetScreens().GetTopScene() instanceof Game);
 	}
@@ -210,7 +211,7 @@ public class GamesTest
 	private static long Won()
 	{
 		String texts = Texts(Cuc.GetScreens().GetTopScene());
-		int at = texts.indexOf("WIN ") + 4;
+		int at = texts.indexOf(Strings.Get("win") + " ") + Strings.Get("win").length() + 1;
 		return Long.parseLong(texts.substring(at, texts.indexOf('|', at)));
 	}
 

@@ -27,7 +27,7 @@ import java.util.Random;
  */
 public abstract class Game extends Scene implements ISlotButtons
 {
-	private static final float REELS_X = 17f;
+	private static final float REELS_X = 20f;
 	private static final float REELS_Y = 28f;
 	private static final float REEL_STEP = 66f;
 	private static final float ROW_STEP = 55f;

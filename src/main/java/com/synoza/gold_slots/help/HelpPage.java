@@ -15,7 +15,7 @@ class HelpPage extends ItemsContainer
 	protected TextItem AddText(String value, float x, float y, boolean centered)
 	{
 		TextItem text = centered ? new CenteredText(RH.GetFont(Fonts.FONT_NORMAL)) : new TextItem(RH.GetFont(Fonts.FONT_NORMAL));
-		text.SetScale(0.8f);
+		text.SetScale(0.7f);
 		text.SetText(value);
 		text.x = x;
 		text.y = y;

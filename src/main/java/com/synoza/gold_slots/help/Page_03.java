@@ -12,7 +12,7 @@ public class Page_03 extends HelpPage
 {
 	private StaticItem scatter = AddPicture(90, 115);
 	private TextItem prizes = AddText("", 160, 110, false);
-	private TextItem params = AddText("", 180, 45, true);
+	private TextItem params = AddText("", 180, 60, true);
 
 	public Page_03()
 	{

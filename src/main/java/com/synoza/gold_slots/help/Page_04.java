@@ -20,7 +20,7 @@ public class Page_04 extends HelpPage
 		AddText(Strings.Get("help-symbols"), 180, 180, true);
 		for (int i = 0; i < SYMBOLS; ++i)
 		{
-			float x = 40 + (i % 2) * 160;
+			float x = 60 + (i % 2) * 150;
 			float y = 110 - (i / 2) * 70;
 			pictures[i] = AddPicture(x, y);
 			prizes[i] = AddText("", x + 64, y, false);

@@ -18,7 +18,7 @@ public class Page_06 extends HelpPage
 		AddText(Strings.Get("help-lines"), 180, 180, true);
 		for (int l = 0; l < LinePatterns.LINES.length; ++l)
 		{
-			float x = 40 + (l % 3) * 100;
+			float x = 75 + (l % 3) * 90;
 			float y = 130 - (l / 3) * 45;
 			AddText("" + (l + 1), x - 15, y + 8, false);
 			for (int r = 0; r < LinePatterns.REELS; ++r)

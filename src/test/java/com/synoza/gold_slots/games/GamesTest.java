@@ -115,7 +115,7 @@ public class GamesTest
 		Device.Tap(20, 13);
 		assertEquals(9, Cuc.Prefs().GetLong("free-spins-games/antarctic", 0));
 		Open(0);
-		assertTrue(Texts(Cuc.GetScreens().GetTopScene()).contains(Strings.Get("free-spins") + " 9|"));
+		assertTrue(Texts(Cuc.GetScreens().GetTopScene()).contains(Strings.Get("free-spins") + "|9|"));
 		Device.Frames(70);
 		assertEquals(8, Cuc.Prefs().GetLong("free-spins-games/antarctic", 0));
 	}

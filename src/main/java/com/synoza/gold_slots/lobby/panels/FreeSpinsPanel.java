@@ -16,14 +16,22 @@ public class FreeSpinsPanel extends ItemsContainer
 
 	public FreeSpinsPanel()
 	{
-		value.SetColor(Color.YELLOW);
-		value.x = 25f;
-		value.y = 5f;
+		CenteredText title = new CenteredText(RH.GetFont(Fonts.FONT_NORMAL));
+		title.SetScale(0.6f);
+		title.SetText(Strings.Get("free-spins"));
+		title.SetColor(Color.BLACK);
+		value.SetColor(Color.BLACK);
+
+		AddItem(title);
 		AddItem(value);
+
+		title.x = value.x = 25f;
+		title.y = 12f;
+		value.y = -2f;
 	}
 
 	public void SetValue(int value)
 	{
-		this.value.SetText(Strings.Get("free-spins") + " " + value);
+		this.value.SetText("" + value);
 	}
 }

@@ -39,8 +39,8 @@ public class DoubleGameScene extends Scene implements IDoubleGame
 	private PauseItem pause;
 
 	private ArrayList<Integer> deck = new ArrayList<Integer>();
-	// The shuffle's random source (tests script it).
-	Random random = new Random();
+	// The shuffle's random source, one for all games (tests script it).
+	static Random random = new Random();
 
 	private long stake;
 	private boolean picking;

@@ -52,7 +52,7 @@ public class DoubleGameTest
 		};
 		scene = new DoubleGameScene(game, PACK, PLACES);
 		scene.SetBackgroundOffset(5, 30);
-		scene.random = random;
+		DoubleGameScene.random = random;
 		scene.Start(win);
 	}
 

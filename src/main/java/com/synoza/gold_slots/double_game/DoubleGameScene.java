@@ -45,7 +45,7 @@ public class DoubleGameScene extends Scene implements IDoubleGame
 	private long stake;
 	private boolean picking;
 
-	public DoubleGameScene(final Game game, String pack, float[] places)
+	public DoubleGameScene(Game game, String pack, float[] places)
 	{
 		this.game = game;
 		this.places = places;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -15,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.synoza.device.Device;
 import com.synoza.gold_slots.Cuc;
+import com.synoza.gold_slots.games.Game;
 import com.synoza.gold_slots.games.greece.Greece;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,32 @@ public class DoubleGameTest
 	private void Pick(int card)
 	{
 		Device.Tap(PLACES[card * 2] + 5 + 25, PLACES[card * 2 + 1] + 30 + 35);
+	}
+
+	@Test
+	public void WinGoesIntoDoubleGameAndComesBackDoubled() throws Exception
+	{
+		Device.Start();
+		Device.Tap(230, 175);
+		Device.Tap(61, 54);
+		Device.Frames(10);
+		Game game = (Game) Cuc.GetScreens().GetTopScene();
+		// Antarctic's reels stop with five '1's on the top row.
+		Field random = Game.class.getDeclaredField("random");
+		random.setAccessible(true);
+		random.set(game, Script(1, 2, 0, 1, 1));
+		DoubleGameScene.random = Script();
+		Device.Tap(284, 15);
+		Device.Frames(200);
+		long withWin = Cuc.GetData().money.Get();
+		Device.Tap(330, 15);
+		long win = withWin - Cuc.GetData().money.Get();
+		assertTrue(win > 0);
+		assertTrue(Cuc.GetScreens().GetTopScene() instanceof DoubleGameScene);
+		Device.Tap(340, 115);
+		Device.Tap(180, 20);
+		assertSame(game, Cuc.GetScreens().GetTopScene());
+		assertEquals(withWin + win, Cuc.GetData().money.Get());
 	}
 
 	@Test

@@ -207,5 +207,6 @@ public class LobbyGraphics extends ItemsContainer {
 	}
 
 	public void ToggleSound(boolean b) {
+		buttonSound.SetOn(b);
 	}
 }

@@ -2,9 +2,20 @@ package com.synoza.gold_slots;
 
 import android.app.Activity;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
+import com.badlogic.gdx.Gdx;
+
+/**
+ * STAND-IN for the Chartboost ad service (there is no ad network here): it only logs what it would
+ * show.
+ */
 public class Chartboost
 {
-	public Chartboost(Activity activity) {}
-	public void LoadAndShow() {}
+	public Chartboost(Activity activity)
+	{
+	}
+
+	public void LoadAndShow()
+	{
+		Gdx.app.log("Chartboost", "stand-in: would load and show an interstitial ad");
+	}
 }

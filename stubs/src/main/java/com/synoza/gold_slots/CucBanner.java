@@ -2,9 +2,19 @@ package com.synoza.gold_slots;
 
 import android.app.Activity;
 
-// SKELETON: placeholder signatures; its owner replaces this body.
+import com.badlogic.gdx.Gdx;
+
+/**
+ * STAND-IN for the ad banner service (there is no ad network here): it only logs what it would show.
+ */
 public class CucBanner
 {
-	public CucBanner(Activity activity) {}
-	public void ShowBanner() {}
+	public CucBanner(Activity activity)
+	{
+	}
+
+	public void ShowBanner()
+	{
+		Gdx.app.log("CucBanner", "stand-in: would show the banner ad");
+	}
 }

@@ -15,7 +15,7 @@ public class BonusTimer extends ItemsContainer
 {
 	private CenteredText text;
 	private ItemCallback callback;
-	private float left = 0;
+	private double left = 0;
 	private boolean running = false;
 
 	public BonusTimer(ItemCallback callback)

@@ -137,7 +137,7 @@ public class News
 			try
 			{
 				DefaultHttpClient httpClient = new DefaultHttpClient();
-				HttpResponse response = httpClient.execute(new HttpGet(prefs.getString("news_url", UPDATE_URL) + lang));
+				HttpResponse response = httpClient.execute(new HttpGet(System.getProperty("news.url", UPDATE_URL) + lang));
 				// first line holds the news number, second line the news text
 			    BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
 			    

@@ -7,16 +7,17 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 
-// STAND-IN for the maker's news server (News.UPDATE_URL): an HTTP server on 127.0.0.1 (a free port)
-// that answers GET /news?lang=xx with the news number on the first line and the text on the second,
-// from what it was started with. News asks it when prefs "news_url" (file funny_cheese_slots) is Url().
+// STAND-IN for the maker's news server (News.UPDATE_URL): an HTTP server on 127.0.0.1 that answers
+// GET /news?lang=xx with the news number on the first line and the text on the second, from what it was
+// started with. News asks the URL in system property news.url (the pom sets http://127.0.0.1:8642/news?lang=
+// for tests and runs). Tests start it on a free port (0); by hand: NewsServer 8642 NUMBER TEXT.
 public class NewsServer
 {
 	private HttpServer server;
 
-	public NewsServer(final long number, final String text) throws IOException
+	public NewsServer(int port, final long number, final String text) throws IOException
 	{
-		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
 		server.createContext("/news", new HttpHandler()
 		{
 			@Override
@@ -39,5 +40,11 @@ public class NewsServer
 	public void Stop()
 	{
 		server.stop(0);
+	}
+
+	public static void main(String[] args) throws IOException
+	{
+		NewsServer server = new NewsServer(Integer.parseInt(args[0]), Long.parseLong(args[1]), args[2]);
+		System.out.println("News stand-in at " + server.Url());
 	}
 }

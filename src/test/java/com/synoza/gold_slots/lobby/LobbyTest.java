@@ -211,7 +211,7 @@ public class LobbyTest
 		assertEquals(6000, Money());
 		Device.Tap(325, 215);
 		AlertDialog list = (AlertDialog) Device.LatestDialog();
-		assertEquals("[5,000 Coins, 20,000 Coins, 100,000 Coins]", Arrays.toString(shadowOf(list).getItems()));
+		assertEquals("[5,000 coins, 20,000 coins, 100,000 coins]", Arrays.toString(shadowOf(list).getItems()));
 		shadowOf(list).clickOnItem(1);
 		Device.Frame();
 		assertEquals(6000, Money());

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.content.Intent;
 
+import com.synoza.gold_slots.Cuc;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
  * The start command (not a test; surefire leaves it out unless -Dtest=StartApp): opens FunnyCheeseSlotsActivity
  * on the device stand-in, runs it -Dseconds (default 5) with the -Dtaps given ("x,y;x,y;back", base-screen
  * coordinates, one per second after the first second) and prints the app's log, dialogs, notifications and
- * started activities.
+ * started activities, and after each tap the scene on top and the player's money and level.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp
@@ -51,6 +53,8 @@ public class StartApp
 	
 	private int Print(int dialogs)
 	{
+		System.out.println("== screen: " + Cuc.GetScreens().GetTopScene().getClass().getSimpleName()
+			+ ", money " + Cuc.GetData().money.Get() + ", level " + Cuc.GetData().exp.GetLevel());
 		for (int i = dialogs; i < Device.ShownDialogs().size(); i++)
 		{
 			Dialog dialog = Device.ShownDialogs().get(i);

@@ -23,19 +23,19 @@ public class BonusGame_1 extends Scene implements IBonusGame
 	private static final int[] PRIZES = new int[] { 5, 10, 15, 25 };
 
 	private Game game;
-	private BonusItem[] items;
+	protected BonusItem[] items;
 	private StaticItem back;
-	private TopPanel topPanel = new TopPanel();
-	private BonusGamePanel panel;
-	private PauseItem exitPause = new PauseItem();
-	private Random random = new Random();
+	protected TopPanel topPanel = new TopPanel();
+	protected BonusGamePanel panel;
+	protected PauseItem exitPause = new PauseItem();
+	protected Random random = new Random();
 
-	private int bet;
-	private long prize;
-	private int lossIndex;
+	protected int bet;
+	protected long prize;
+	protected int lossIndex;
 	private boolean ended;
 
-	private ItemCallback exitCallback = new ItemCallback()
+	protected ItemCallback exitCallback = new ItemCallback()
 	{
 		@Override
 		public void Event(long value)
@@ -91,23 +91,44 @@ public class BonusGame_1 extends Scene implements IBonusGame
 		ended = false;
 		lossIndex = random.nextInt(items.length + 1);
 		exitPause.Stop();
-		for (int i = 0; i < items.length; i++)
-			items[i].Reset();
+		ResetItems();
 		topPanel.SetWinValue(0);
 		panel.SetPrizeValue(0);
 	}
 
-	private void Open(int id)
+	protected void ResetItems()
+	{
+		for (int i = 0; i < items.length; i++)
+			items[i].Reset();
+	}
+
+	protected void Open(int id)
 	{
 		if (ended || items[id].IsOpenned())
 			return;
 
+		if (!Pick(id))
+		{
+			End();
+			return;
+		}
+
+		for (int i = 0; i < items.length; i++)
+			if (!items[i].IsOpenned())
+				return;
+		End();
+	}
+
+	/**
+	 * Opens the item: the loss, or a win that adds its prize. True for a win.
+	 */
+	protected boolean Pick(int id)
+	{
 		if (id == lossIndex)
 		{
 			Cuc.Resources().PlaySound("bonus-loss");
 			items[id].Loss();
-			End();
-			return;
+			return false;
 		}
 
 		Cuc.Resources().PlaySound("bonus-won");
@@ -116,11 +137,7 @@ public class BonusGame_1 extends Scene implements IBonusGame
 		prize += win;
 		topPanel.SetWinValue(prize);
 		panel.SetPrizeValue(win);
-
-		for (int i = 0; i < items.length; i++)
-			if (!items[i].IsOpenned())
-				return;
-		End();
+		return true;
 	}
 
 	private void End()

@@ -1,23 +1,12 @@
 package com.synoza.gold_slots.bonus_game.great_slots_bg;
 
-import java.util.Random;
-
 /**
- * Three items: 0 to 3 prizes come before the loss (3: all three win), each prize one of PRIZES.
+ * The prizes of the three-item pick games.
  */
-public class DistributeLogic_3 implements DistributeLogic
+public class DistributeLogic_3 extends DistributeLogic
 {
-	private static final int[] PRIZES = new int[] { 10, 20, 50 };
-
-	private Random random = new Random();
-
-	@Override
-	public int[] Distribute(int count)
+	public DistributeLogic_3()
 	{
-		int[] prizes = new int[count];
-		int wins = random.nextInt(count + 1);
-		for (int i = 0; i < wins; i++)
-			prizes[i] = PRIZES[random.nextInt(PRIZES.length)];
-		return prizes;
+		super(new int[] { 10, 20, 50 });
 	}
 }

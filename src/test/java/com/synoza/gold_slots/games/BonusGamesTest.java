@@ -14,10 +14,7 @@ import com.synoza.gold_slots.bonus_game.BonusItem;
 import com.synoza.gold_slots.bonus_game.BonusItemFactory;
 import com.synoza.gold_slots.help.Help;
 import com.synoza.items.ClickableItem;
-import com.synoza.items.Item;
-import com.synoza.items.ItemsContainer;
 import com.synoza.items.Scene;
-import com.synoza.items.TextItem;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.strings.Strings;
 
@@ -27,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Random;
 
 /**
@@ -137,13 +132,8 @@ public class BonusGamesTest
 	 */
 	private void PlayFromSpin(int idx, float... taps)
 	{
-		if (idx >= 6)
-			Device.Tap(345, 42);
-		Device.Tap(230 + (idx % 2) * 67, 176 - (idx % 6 / 2) * 58);
-		Device.Tap(230 + (idx % 2) * 67, 176 - (idx % 6 / 2) * 58);
-		Device.Frames(3);
-		Game game = (Game) Cuc.GetScreens().GetTopScene();
-		final String[] strips = (String[]) Get(game, Game.class, "symbols");
+		Game game = GamesTest.Open(idx);
+		final String[] strips = (String[]) GamesTest.Get(game, "symbols");
 		game.random = new Random() {
 			private int reel = 0;
 
@@ -164,7 +154,7 @@ public class BonusGamesTest
 		{
 			for (int i = 0; i < taps.length; i += 2)
 				Device.Tap(taps[i], taps[i + 1]);
-			String texts = Texts(bonus);
+			String texts = GamesTest.Texts(bonus);
 			String key = texts.contains("PRIZE: ") ? "PRIZE: " : Strings.Get("win") + " ";
 			int at = texts.indexOf(key) + key.length();
 			shown = Long.parseLong(texts.substring(at, texts.indexOf('|', at)));
@@ -172,7 +162,7 @@ public class BonusGamesTest
 		}
 		assertSame(game, Cuc.GetScreens().GetTopScene());
 		assertEquals(money + shown, Cuc.GetData().money.Get());
-		assertTrue(Texts(game).contains(Strings.Get("win") + " " + shown + "|"));
+		assertTrue(GamesTest.Texts(game).contains(Strings.Get("win") + " " + shown + "|"));
 		Device.Tap(20, 13);
 	}
 
@@ -236,32 +226,5 @@ public class BonusGamesTest
 				};
 			}
 		};
-	}
-
-	/**
-	 * The texts of all text items under an item, each followed by "|".
-	 */
-	@SuppressWarnings("unchecked")
-	private static String Texts(Item item)
-	{
-		String texts = item instanceof TextItem ? ((TextItem) item).GetText() + "|" : "";
-		if (item instanceof ItemsContainer)
-			for (Item child : (ArrayList<Item>) Get(item, ItemsContainer.class, "items"))
-				texts += Texts(child);
-		return texts;
-	}
-
-	private static Object Get(Object object, Class<?> c, String name)
-	{
-		try
-		{
-			Field field = c.getDeclaredField(name);
-			field.setAccessible(true);
-			return field.get(object);
-		}
-		catch (Exception ex)
-		{
-			throw new RuntimeException(ex);
-		}
 	}
 }

@@ -173,7 +173,7 @@ public class GamesTest
 	/**
 	 * Double-taps the game's icon in the lobby (turning to the second page for games 6..11).
 	 */
-	private static Game Open(int idx)
+	static Game Open(int idx)
 	{
 		if (idx >= 6)
 			Device.Tap(345, 42);
@@ -219,16 +219,25 @@ public class GamesTest
 	 * The texts of all text items under an item, each followed by "|".
 	 */
 	@SuppressWarnings("unchecked")
-	private static String Texts(Item item)
+	static String Texts(Item item)
 	{
 		String texts = item instanceof TextItem ? ((TextItem) item).GetText() + "|" : "";
 		if (item instanceof ItemsContainer)
-			for (Item child : (ArrayList<Item>) Get(item, "items"))
-				texts += Texts(child);
+			try
+			{
+				Field items = ItemsContainer.class.getDeclaredField("items");
+				items.setAccessible(true);
+				for (Item child : (ArrayList<Item>) items.get(item))
+					texts += Texts(child);
+			}
+			catch (ReflectiveOperationException ex)
+			{
+				throw new RuntimeException(ex);
+			}
 		return texts;
 	}
 
-	private static Object Get(Object object, String name)
+	static Object Get(Object object, String name)
 	{
 		for (Class<?> c = object.getClass(); c != null; c = c.getSuperclass())
 			try

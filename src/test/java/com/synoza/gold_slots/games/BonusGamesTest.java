@@ -14,6 +14,7 @@ import com.synoza.gold_slots.bonus_game.BonusItem;
 import com.synoza.gold_slots.bonus_game.BonusItemFactory;
 import com.synoza.gold_slots.help.Help;
 import com.synoza.items.ClickableItem;
+import com.synoza.items.Item;
 import com.synoza.items.Scene;
 import com.synoza.items.types.ItemCallback;
 import com.synoza.resource.strings.Strings;
@@ -62,6 +63,30 @@ public class BonusGamesTest
 		PlayFromSpin(1, 50, 64, 120, 64, 190, 64, 260, 64); // Resort: 4 items
 		PlayFromSpin(10, 45, 70, 150, 70, 255, 70); // Greece: 3 ships
 		PlayFromSpin(6, 175, 112); // Music: the wheel's start button
+	}
+
+	@Test
+	public void WheelLeftDuringItsLossLeavesTheNextWheelOpen()
+	{
+		for (int idx = 6; idx <= 7; idx++) // Music, WW2
+		{
+			Game game = GamesTest.Open(idx);
+			Scene bonus = SpinBonus(game);
+			Item loss = (Item) GamesTest.Get(bonus, "lossLabel");
+			for (int frame = 0; frame < 4000 && !loss.visible; frame++)
+				if (frame % 400 == 0)
+					Device.Tap(175, 112);
+				else
+					Device.Frame();
+			assertTrue(loss.visible);
+			Device.Back();
+			assertSame(game, Cuc.GetScreens().GetTopScene());
+			assertSame(bonus, SpinBonus(game));
+			Device.Frames(120);
+			assertSame(bonus, Cuc.GetScreens().GetTopScene());
+			Device.Back();
+			Device.Tap(20, 13);
+		}
 	}
 
 	@Test
@@ -133,20 +158,7 @@ public class BonusGamesTest
 	private void PlayFromSpin(int idx, float... taps)
 	{
 		Game game = GamesTest.Open(idx);
-		final String[] strips = (String[]) GamesTest.Get(game, "symbols");
-		game.random = new Random() {
-			private int reel = 0;
-
-			public int nextInt(int bound)
-			{
-				String strip = strips[reel++ % 5];
-				return (strip.indexOf('b') + strip.length() - 1) % strip.length();
-			}
-		};
-		Device.Tap(284, 15);
-		Device.Frames(160);
-		Scene bonus = Cuc.GetScreens().GetTopScene();
-		assertNotSame(game, bonus);
+		Scene bonus = SpinBonus(game);
 
 		long money = Cuc.GetData().money.Get();
 		long shown = 0;
@@ -164,6 +176,28 @@ public class BonusGamesTest
 		assertEquals(money + shown, Cuc.GetData().money.Get());
 		assertTrue(GamesTest.Texts(game).contains(Strings.Get("win") + " " + shown + "|"));
 		Device.Tap(20, 13);
+	}
+
+	/**
+	 * Spins the bonus symbol of every reel into the middle row; returns the bonus scene that opens.
+	 */
+	private Scene SpinBonus(Game game)
+	{
+		final String[] strips = (String[]) GamesTest.Get(game, "symbols");
+		game.random = new Random() {
+			private int reel = 0;
+
+			public int nextInt(int bound)
+			{
+				String strip = strips[reel++ % 5];
+				return (strip.indexOf('b') + strip.length() - 1) % strip.length();
+			}
+		};
+		Device.Tap(284, 15);
+		Device.Frames(160);
+		Scene bonus = Cuc.GetScreens().GetTopScene();
+		assertNotSame(game, bonus);
+		return bonus;
 	}
 
 	private Game Recorder()

@@ -151,6 +151,7 @@ public class MusicBonusGame extends Scene implements IBonusGame{
 		currentPrize.SetText("");
 		this.template.SetStartButtonEnable(true);
 		this.lossLabel.visible = false;
+		this.exitPause.Stop();
 		this.wof.SetScript(this.scripts.GetRandomScript());
 	}
 

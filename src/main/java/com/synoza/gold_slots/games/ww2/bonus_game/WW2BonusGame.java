@@ -145,6 +145,7 @@ public class WW2BonusGame extends Scene implements IBonusGame {
         currentPrize.SetText("");
         template.SetStartButtonEnable(true);
         lossLabel.visible = false;
+        exitPause.Stop();
 
         wof.SetScript(scripts.GetRandomScript());
     }

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Random;
 
 /**
  * The bonus games on the device stand-in: entered from a spin that shows bonus symbols on the middle line, played
@@ -183,18 +182,11 @@ public class BonusGamesTest
 	 */
 	private Scene SpinBonus(Game game)
 	{
-		final String[] strips = (String[]) GamesTest.Get(game, "symbols");
-		game.random = new Random() {
-			private int reel = 0;
-
-			public int nextInt(int bound)
-			{
-				String strip = strips[reel++ % 5];
-				return (strip.indexOf('b') + strip.length() - 1) % strip.length();
-			}
-		};
-		Device.Tap(284, 15);
-		Device.Frames(160);
+		String[] strips = (String[]) GamesTest.Get(game, "symbols");
+		int[] stops = new int[5];
+		for (int reel = 0; reel < 5; reel++)
+			stops[reel] = (strips[reel].indexOf('b') + strips[reel].length() - 1) % strips[reel].length();
+		GamesTest.Spin(game, stops);
 		Scene bonus = Cuc.GetScreens().GetTopScene();
 		assertNotSame(game, bonus);
 		return bonus;

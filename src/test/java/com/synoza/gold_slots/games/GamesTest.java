@@ -188,7 +188,7 @@ public class GamesTest
 	/**
 	 * Taps start with the reels set to stop at the given strip positions; returns the money before.
 	 */
-	private static long Spin(Game game, int... stops)
+	static long Spin(Game game, int... stops)
 	{
 		game.random = Stops(stops);
 		long money = Cuc.GetData().money.Get();

@@ -134,9 +134,9 @@ public class News
 			String result = "";
 			String line = "";
 			
+			DefaultHttpClient httpClient = new DefaultHttpClient();
 			try
 			{
-				DefaultHttpClient httpClient = new DefaultHttpClient();
 				HttpResponse response = httpClient.execute(new HttpGet(System.getProperty("news.url", UPDATE_URL) + lang));
 				// first line holds the news number, second line the news text
 			    BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
@@ -151,6 +151,10 @@ public class News
 			catch (Exception ex)
 			{
 				Log.i("DEBUG", "News ex: " + ex.getMessage());
+			}
+			finally
+			{
+				httpClient.getConnectionManager().shutdown();
 			}
 			
 			Log.i("DEBUG", "Numbers: " + currentNewsNumber + " " + newsNumber);

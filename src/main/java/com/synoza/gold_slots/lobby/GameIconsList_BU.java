@@ -112,7 +112,7 @@ public class GameIconsList_BU extends ItemsContainer {
     }
 
     public void Next(){
-        if(currentGame >= list.length - 3 || moveNow > 0) return ;
+        if(currentGame >= list.length - ICONS_IN_ROW || moveNow > 0) return ;
         int newCurrent = currentGame + ICONS_IN_ROW ;
         currentGame = newCurrent ;
         moveNow = list.length ;

@@ -237,11 +237,12 @@ public class Lobby extends Scene {
 		if (Cuc.GetData().money.Get() > creditsBeforeGame && Cuc.Prefs().GetLong("show-rate-window", 1) > 0)
 			Cuc.GetScreens().ShowWindow(new RateWindow());
 		
-		// java.util.Timer runs the task on its own thread, 200 ms later.
+		// java.util.Timer runs the task on its own thread, 200 ms later, then ends that thread.
 		Timer timer = new Timer();
 		TimerTask task = new TimerTask() {
 			public void run() {
 				Cuc.GetChartboost().LoadAndShow();
+				timer.cancel();
 			}
 		};
 		timer.schedule(task, 200);

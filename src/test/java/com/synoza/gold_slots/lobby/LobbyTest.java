@@ -113,6 +113,19 @@ public class LobbyTest
 	}
 
 	@Test
+	public void SlidingIconsStopAtTheLastFullRow()
+	{
+		Device.Start();
+		GameIconsList_BU list = new GameIconsList_BU(10, null);
+		for (int i = 0; i < 3; i++)
+		{
+			list.Next();
+			list.Update(10);
+		}
+		assertEquals(5, list.GetCurrentGame());
+	}
+
+	@Test
 	public void SelectingFollowsTheLevelAndALockedStartSaysSo()
 	{
 		Device.Start();

@@ -78,8 +78,7 @@ public class GameIcon extends ItemsContainer {
                     public void Event(long id) {
                         // The click id is ignored. The callback always receives this icon's game
                         // index.
-                        int idx = gameIdx ;
-                        startGameCallback.Event(idx);
+                        startGameCallback.Event(gameIdx);
                     }
                 }
         ) ;

@@ -124,8 +124,7 @@ public class GameIconsList extends ItemsContainer {
      */
     public void Prev() {
         if(currentGame == 0) return ;
-        int newCurrent = currentGame - ICONS_IN_PAGE ;
-        currentGame = newCurrent ;
+        currentGame -= ICONS_IN_PAGE ;
         UpdatePage();
     }
 
@@ -133,8 +132,7 @@ public class GameIconsList extends ItemsContainer {
         // Stops when the last page is showing. With 14 games, pages start at 0, 6 and 12, and from
         // 12 the check 12 >= 8 blocks.
         if(currentGame >= list.length - ICONS_IN_PAGE) return ;
-        int newCurrent = currentGame + ICONS_IN_PAGE ;
-        currentGame = newCurrent ;
+        currentGame += ICONS_IN_PAGE ;
         UpdatePage();
     }
 

@@ -99,8 +99,7 @@ public class GameIconsList_BU extends ItemsContainer {
 
     public void Prev() {
         if(currentGame == 0 || moveNow > 0) return ;
-        int newCurrent = currentGame - ICONS_IN_ROW ;
-        currentGame = newCurrent ;
+        currentGame -= ICONS_IN_ROW ;
         // Counts one pending arrival per icon. Prev and Next stay blocked until every icon has
         // called back. No icon is mid-move here, so every Move call starts.
         moveNow = list.length;
@@ -113,8 +112,7 @@ public class GameIconsList_BU extends ItemsContainer {
 
     public void Next(){
         if(currentGame >= list.length - ICONS_IN_ROW || moveNow > 0) return ;
-        int newCurrent = currentGame + ICONS_IN_ROW ;
-        currentGame = newCurrent ;
+        currentGame += ICONS_IN_ROW ;
         moveNow = list.length ;
         for(int i = 0 ; i < list.length ; ++i) {
             // Same shift as Prev, to the left.

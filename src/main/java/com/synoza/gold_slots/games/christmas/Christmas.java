@@ -57,15 +57,14 @@ public class Christmas extends Game {
         help.SetScatterSymbol(RH.Sprite(PACK,Sprites_Christmas.SYM_S,1));
         help.SetScatterPrizes(40,20,5,2);
         help.SetScatterParams(15,1);
-        String p = PACK;
-        help.SetSymbol(  0,0,RH.Sprite(p,Sprites_Christmas.SYM_8,1),100,700, 7000);
-        help.SetSymbol(  0,1,RH.Sprite(p,Sprites_Christmas.SYM_7,1),60 ,500, 5000);
-        help.SetSymbol(  0,2,RH.Sprite(p,Sprites_Christmas.SYM_6,1),40 ,200, 1000);
-        help.SetSymbol(  0,3,RH.Sprite(p,Sprites_Christmas.SYM_5,1),25 ,100, 500);
-        help.SetSymbol(  1,0,RH.Sprite(p,Sprites_Christmas.SYM_4,1),15 ,60, 200);
-        help.SetSymbol(  1,1,RH.Sprite(p,Sprites_Christmas.SYM_3,1),10 ,40, 100);
-        help.SetSymbol(  1,2,RH.Sprite(p,Sprites_Christmas.SYM_2,1),5 ,20, 80);
-        help.SetSymbol(  1,3,RH.Sprite(p,Sprites_Christmas.SYM_1,1),3 ,10, 60);
+        help.SetSymbol(  0,0,RH.Sprite(PACK,Sprites_Christmas.SYM_8,1),100,700, 7000);
+        help.SetSymbol(  0,1,RH.Sprite(PACK,Sprites_Christmas.SYM_7,1),60 ,500, 5000);
+        help.SetSymbol(  0,2,RH.Sprite(PACK,Sprites_Christmas.SYM_6,1),40 ,200, 1000);
+        help.SetSymbol(  0,3,RH.Sprite(PACK,Sprites_Christmas.SYM_5,1),25 ,100, 500);
+        help.SetSymbol(  1,0,RH.Sprite(PACK,Sprites_Christmas.SYM_4,1),15 ,60, 200);
+        help.SetSymbol(  1,1,RH.Sprite(PACK,Sprites_Christmas.SYM_3,1),10 ,40, 100);
+        help.SetSymbol(  1,2,RH.Sprite(PACK,Sprites_Christmas.SYM_2,1),5 ,20, 80);
+        help.SetSymbol(  1,3,RH.Sprite(PACK,Sprites_Christmas.SYM_1,1),3 ,10, 60);
     }
 
 

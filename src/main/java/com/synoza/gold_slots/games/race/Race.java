@@ -65,24 +65,22 @@ public class Race extends Game {
 
     @Override
     protected void InitHelp(Help help) {
-        String side = PACK;
-
-        help.SetSide(side);
-        help.SetWildSymbol(RH.Sprite(side, RaceSprites.SYM_W, 14));
+        help.SetSide(PACK);
+        help.SetWildSymbol(RH.Sprite(PACK, RaceSprites.SYM_W, 14));
         help.SetWildMul(1);
         help.SetWildPrizes(10000, 1000, 200);
-        help.SetNonWildSymbols(RH.Sprite(side, RaceSprites.SYM_B, 8), RH.Sprite(side, RaceSprites.SYM_S, 14));
-        help.SetBonusSymbols(RH.Sprite(side, RaceSprites.SYM_B, 8));
-        help.SetScatterSymbol(RH.Sprite(side, RaceSprites.SYM_S, 14));
+        help.SetNonWildSymbols(RH.Sprite(PACK, RaceSprites.SYM_B, 8), RH.Sprite(PACK, RaceSprites.SYM_S, 14));
+        help.SetBonusSymbols(RH.Sprite(PACK, RaceSprites.SYM_B, 8));
+        help.SetScatterSymbol(RH.Sprite(PACK, RaceSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
         help.SetScatterParams(20, 1);
-        help.SetSymbol(0, 0, RH.Sprite(side, RaceSprites.SYM_8, 1), 100, 700, 7000);
-        help.SetSymbol(0, 1, RH.Sprite(side, RaceSprites.SYM_7, 1), 60, 500, 5000);
-        help.SetSymbol(0, 2, RH.Sprite(side, RaceSprites.SYM_6, 1), 40, 200, 1000);
-        help.SetSymbol(0, 3, RH.Sprite(side, RaceSprites.SYM_5, 1), 25, 100, 500);
-        help.SetSymbol(1, 0, RH.Sprite(side, RaceSprites.SYM_4, 1), 15, 60, 200);
-        help.SetSymbol(1, 1, RH.Sprite(side, RaceSprites.SYM_3, 1), 10, 40, 100);
-        help.SetSymbol(1, 2, RH.Sprite(side, RaceSprites.SYM_2, 1), 5, 20, 80);
-        help.SetSymbol(1, 3, RH.Sprite(side, RaceSprites.SYM_1, 1), 3, 10, 60);
+        help.SetSymbol(0, 0, RH.Sprite(PACK, RaceSprites.SYM_8, 1), 100, 700, 7000);
+        help.SetSymbol(0, 1, RH.Sprite(PACK, RaceSprites.SYM_7, 1), 60, 500, 5000);
+        help.SetSymbol(0, 2, RH.Sprite(PACK, RaceSprites.SYM_6, 1), 40, 200, 1000);
+        help.SetSymbol(0, 3, RH.Sprite(PACK, RaceSprites.SYM_5, 1), 25, 100, 500);
+        help.SetSymbol(1, 0, RH.Sprite(PACK, RaceSprites.SYM_4, 1), 15, 60, 200);
+        help.SetSymbol(1, 1, RH.Sprite(PACK, RaceSprites.SYM_3, 1), 10, 40, 100);
+        help.SetSymbol(1, 2, RH.Sprite(PACK, RaceSprites.SYM_2, 1), 5, 20, 80);
+        help.SetSymbol(1, 3, RH.Sprite(PACK, RaceSprites.SYM_1, 1), 3, 10, 60);
     }
 }

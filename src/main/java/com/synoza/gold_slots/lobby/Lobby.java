@@ -120,7 +120,7 @@ public class Lobby extends Scene {
 		
 		// Next is disabled once current + 6 reaches the game count. For example, with 10 games it
 		// is disabled from index 4 on.
-		if (gamesList.GetCurrentGame() + 6 >= gamesList.GetGamesNum())
+		if (gamesList.GetCurrentGame() + GameIconsList.ICONS_IN_PAGE >= gamesList.GetGamesNum())
 			graphics.SetNextButtonEnable(false);
 		else
 			graphics.SetNextButtonEnable(true);

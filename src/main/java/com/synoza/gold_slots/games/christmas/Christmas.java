@@ -56,7 +56,7 @@ public class Christmas extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK,Sprites_Christmas.SYM_B,1));
         help.SetScatterSymbol(RH.Sprite(PACK,Sprites_Christmas.SYM_S,1));
         help.SetScatterPrizes(40,20,5,2);
-        help.SetScatterParams(15,1);
+        help.SetScatterParams(FREE_SPINS,1);
         help.SetSymbol(  0,0,RH.Sprite(PACK,Sprites_Christmas.SYM_8,1),100,700, 7000);
         help.SetSymbol(  0,1,RH.Sprite(PACK,Sprites_Christmas.SYM_7,1),60 ,500, 5000);
         help.SetSymbol(  0,2,RH.Sprite(PACK,Sprites_Christmas.SYM_6,1),40 ,200, 1000);

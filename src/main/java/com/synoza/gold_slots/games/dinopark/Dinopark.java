@@ -76,7 +76,7 @@ public class Dinopark extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK, DinoParkSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, DinoParkSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(15, 3);
+        help.SetScatterParams(FREE_SPINS, 3);
         help.SetSymbol(0, 0, RH.Sprite(PACK, DinoParkSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, DinoParkSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, DinoParkSprites.SYM_6, 1), 40, 200, 1000);

@@ -35,7 +35,7 @@ public class Greece extends Game
 		doubleGame.SetOpenCardOffset(0.f);
 
 
-		Init(5, linePatterns, symbols, doubleGame, new GreeceBonusGame(this, PACK), PACK, 0.f, 7.f,
+		Init(FREE_SPINS, linePatterns, symbols, doubleGame, new GreeceBonusGame(this, PACK), PACK, 0.f, 7.f,
 				0.5f, 1);
 	}
 
@@ -70,7 +70,7 @@ public class Greece extends Game
 
 		help.SetScatterSymbol(RH.Sprite(PACK, Sprites_Greece.SYM_S, 0));
 		help.SetScatterPrizes(40, 20, 5, 2);
-		help.SetScatterParams(5, 1);
+		help.SetScatterParams(FREE_SPINS, 1);
 
 		help.SetSymbol(0, 0, RH.Sprite(PACK, Sprites_Greece.SYM_8, 1), 100, 700, 7000);
 		help.SetSymbol(0, 1, RH.Sprite(PACK, Sprites_Greece.SYM_7, 1), 60, 500, 5000);

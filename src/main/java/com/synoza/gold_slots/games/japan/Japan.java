@@ -71,7 +71,7 @@ public class Japan extends Game {
 
         help.SetScatterSymbol(RH.Sprite(PACK, JapanSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(15, 3);
+        help.SetScatterParams(FREE_SPINS, 3);
 
         help.SetSymbol(0, 0, RH.Sprite(PACK, JapanSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, JapanSprites.SYM_7, 1), 60, 500, 5000);

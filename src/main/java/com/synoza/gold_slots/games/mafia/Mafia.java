@@ -98,7 +98,7 @@ public class Mafia extends Game
         help.SetBonusSymbols(RH.Sprite(PACK, MafiaSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, MafiaSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(20, 2);
+        help.SetScatterParams(FREE_SPINS, 2);
         help.SetSymbol(0 /* ord */, 0 /* num */,
                 RH.Sprite(PACK, MafiaSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0 /* ord */, 1 /* num */,

@@ -83,7 +83,7 @@ public class Music extends Game
         help.SetBonusSymbols(RH.Sprite(PACK, MusicSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, MusicSprites.SYM_S, 12));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(15, 2);
+        help.SetScatterParams(FREE_SPINS, 2);
         help.SetSymbol(0 /* ord */, 0 /* num */,
                 RH.Sprite(PACK, MusicSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0 /* ord */, 1 /* num */,

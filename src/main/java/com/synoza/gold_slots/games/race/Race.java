@@ -73,7 +73,7 @@ public class Race extends Game {
         help.SetBonusSymbols(RH.Sprite(PACK, RaceSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, RaceSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(20, 1);
+        help.SetScatterParams(FREE_SPINS, 1);
         help.SetSymbol(0, 0, RH.Sprite(PACK, RaceSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, RaceSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, RaceSprites.SYM_6, 1), 40, 200, 1000);

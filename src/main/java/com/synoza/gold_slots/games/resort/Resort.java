@@ -59,7 +59,7 @@ help.SetNonWildSymbols(RH.Sprite(PACK, Sprites_Resort.SYM_B, 1), RH.Sprite(PACK,
 help.SetBonusSymbols(RH.Sprite(PACK, Sprites_Resort.SYM_B, 1));
 help.SetScatterSymbol(RH.Sprite(PACK, Sprites_Resort.SYM_S, 1));
 help.SetScatterPrizes(40, 20, 5, 2);
-help.SetScatterParams(20, 1);
+help.SetScatterParams(FREE_SPINS, 1);
 
 help.SetSymbol(0, 0, RH.Sprite(PACK, Sprites_Resort.SYM_8, 1), 100, 700, 7000);
 help.SetSymbol(0, 1, RH.Sprite(PACK, Sprites_Resort.SYM_7, 1), 60, 500, 5000);

@@ -69,7 +69,7 @@ public class Vegetables extends Game
         help.SetBonusSymbols(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_B, 8));
         help.SetScatterSymbol(RH.Sprite(PACK, FunnyVegetablesSprites.SYM_S, 14));
         help.SetScatterPrizes(40, 20, 5, 2);
-        help.SetScatterParams(10, 2);
+        help.SetScatterParams(FREE_SPINS, 2);
         help.SetSymbol(0, 0, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_8, 1), 100, 700, 7000);
         help.SetSymbol(0, 1, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_7, 1), 60, 500, 5000);
         help.SetSymbol(0, 2, RH.Sprite(PACK, FunnyVegetablesSprites.SYM_6, 1), 40, 200, 1000);

@@ -43,9 +43,9 @@ public class GreeceBonusGame extends Scene implements IBonusGame
 
     private boolean loss = false;
 
-    private BonusGameLogic logic = new BonusGameLogic(3, new DistributeLogic_3());
+    private BonusGameLogic logic = new BonusGameLogic(ITEMS_NUM, new DistributeLogic_3());
 
-    private Ship[] ships = new Ship[3];
+    private Ship[] ships = new Ship[ITEMS_NUM];
 
     public GreeceBonusGame(Game game, String pack)
     {

@@ -43,7 +43,7 @@ public class PiratesBonusGame extends Scene implements IBonusGame{
     public PiratesBonusGame(Game game, String packName){
         super();
 
-        logic = new BonusGameLogic(4, new DistributeLogic_4());
+        logic = new BonusGameLogic(ITEMS_NUM, new DistributeLogic_4());
 
         items = new Treasure[ITEMS_NUM];
 

@@ -45,10 +45,10 @@ public class NotifAlarmReceiver extends BroadcastReceiver
 		long lastBonusTime = prefs.getLong("bonus-time", 0);
 		long curTime = System.currentTimeMillis() / 1000;
 		final long BONUS_INTERVAL = 72 * 60 * 60; // 72 hours
-		// This is seconds left, not milliseconds. Example: 200000 s since the last bonus gives
+		// Example: 200000 s since the last bonus gives
 		// 259200 - 200000 = 59200, so not due yet.
-		long millis = BONUS_INTERVAL - (curTime - lastBonusTime);
+		long secondsLeft = BONUS_INTERVAL - (curTime - lastBonusTime);
 		
-		return (millis <= 0);
+		return (secondsLeft <= 0);
 	}
 }

@@ -30,10 +30,10 @@ public class Dinopark extends Game {
     private static final int FREE_SPINS = 15;
 
     public Dinopark() {
-        final float[] all = Layout.Linear(5, 31.0f, 75.0f, 102.5f,
+        final float[] positions = Layout.Linear(5, 31.0f, 75.0f, 102.5f,
                 59.5f);
 
-        IDoubleGame doubleGame = new DoubleGameScene(this, PACK, all);
+        IDoubleGame doubleGame = new DoubleGameScene(this, PACK, positions);
         doubleGame.SetBackgroundOffset(10,5);
 
         Init(FREE_SPINS, linePatterns, symbols, doubleGame, CreateBonus(), PACK, 0.0f, 7.0f, 0.5f, 3);

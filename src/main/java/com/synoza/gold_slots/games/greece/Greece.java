@@ -28,9 +28,9 @@ public class Greece extends Game
 
 	public Greece()
 	{
-		float side[] = Layout.Linear(5, 35, 69, 102, 80.f - 20.5f);
+		float positions[] = Layout.Linear(5, 35, 69, 102, 80.f - 20.5f);
 
-		IDoubleGame doubleGame = new DoubleGameScene(this, PACK, side);
+		IDoubleGame doubleGame = new DoubleGameScene(this, PACK, positions);
 		doubleGame.SetBackgroundOffset(5.f, 30.f);
 		doubleGame.SetOpenCardOffset(0.f);
 

@@ -30,10 +30,10 @@ public class Japan extends Game {
     }
 
     private IBonusGame CreateBonus() {
-        float[] layout = new float[] { 115, 195 };
-        float[] sizes = new float[] { 58, 58 };
+        float[] xs = new float[] { 115, 195 };
+        float[] ys = new float[] { 58, 58 };
 
-        BonusGame_2 bonusGame = new BonusGame_2(2, layout, sizes,
+        BonusGame_2 bonusGame = new BonusGame_2(2, xs, ys,
                 new JapanBonusItemFactory(), this, PACK);
 
         bonusGame.SetBackgroundOffset(10.0f, 5.0f);

@@ -39,18 +39,6 @@ public class BottomPanel extends ItemsContainer {
                 callback.StartRotation();
             }
         };
-        ItemCallback betMinusCallback = new ItemCallback() {
-            @Override
-            public void Event(long value) {
-                callback.ToggleAutoMode(ToggleAuto());
-            }
-        };
-        ItemCallback betPlusCallback = new ItemCallback() {
-            @Override
-            public void Event(long value) {
-                callback.NextBet();
-            }
-        };
         ItemCallback autoCallback = new ItemCallback() {
             @Override
             public void Event(long value) {
@@ -61,12 +49,6 @@ public class BottomPanel extends ItemsContainer {
             @Override
             public void Event(long value) {
                 callback.StartDoubleGame();
-            }
-        };
-        ItemCallback paytableCallback = new ItemCallback() {
-            @Override
-            public void Event(long value) {
-                callback.PaytableButton();
             }
         };
         ItemCallback backCallback = new ItemCallback() {
@@ -182,7 +164,6 @@ public class BottomPanel extends ItemsContainer {
         doubleButton.visible = false;
         startButton.visible = true;
 
-        doubleButton.visible = false;
         autoButton.visible = true;
         linesPanel.Enable();
         betPanel.Enable();

@@ -60,12 +60,12 @@ public class News
 	
 	public void ShowNewsDialog(final String news)
 	{
-	    final Dialog dialog = new Dialog(context, com.synoza.funny_cheese_slots.R.style.CucBannerDialog);
+	    final Dialog dialog = new Dialog(context, R.style.CucBannerDialog);
 	    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-	    dialog.setContentView(com.synoza.funny_cheese_slots.R.layout.google_play_dialog);
-	    Button ok_button = (Button) dialog.findViewById(com.synoza.funny_cheese_slots.R.id.go_button);
-	    Button no_button = (Button) dialog.findViewById(com.synoza.funny_cheese_slots.R.id.close_button);
-	    TextView news_message = (TextView) dialog.findViewById(com.synoza.funny_cheese_slots.R.id.news); 
+	    dialog.setContentView(R.layout.google_play_dialog);
+	    Button ok_button = (Button) dialog.findViewById(R.id.go_button);
+	    Button no_button = (Button) dialog.findViewById(R.id.close_button);
+	    TextView news_message = (TextView) dialog.findViewById(R.id.news); 
 	    news_message.setSingleLine(false);
 	    news_message.setText(news);
 	    ok_button.setOnClickListener(new OnClickListener()
@@ -105,7 +105,7 @@ public class News
 	
 	private void SendNewsNotif(Context context, String text)
 	{
-		com.synoza.notif.Notif.SendNotif(context, 0, Params.NOTIF_TICKER, Params.NOTIF_TITLE, text, true);
+		Notif.SendNotif(context, 0, Params.NOTIF_TICKER, Params.NOTIF_TITLE, text, true);
 	}
 	
 //***********************************************************************************

@@ -36,7 +36,6 @@ public class Lobby extends Scene {
 	private String lastPackId = ""; 
 	private ItemsContainer game;
 	private Game currentGame = null;
-	private Lobby self = null;
 	private int currentGameIdx = -1;
 	private long creditsBeforeGame = 0;
 
@@ -44,7 +43,6 @@ public class Lobby extends Scene {
 	{
 		// Registered with Cuc in the constructor, so callbacks that reach the lobby through
 		// Cuc.GetLobby() find this instance once Init has wired them.
-		self = this;
 		Cuc.SetLobby(this);
 	}
 	
